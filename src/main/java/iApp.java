@@ -18,7 +18,7 @@ public class iApp extends MIDlet implements ReCallStartApp {
         super();
     }
     
-    public void startApp() throws MIDletStateChangeException {
+    public void startApp() {
         // ZZ state 0: splash not created yet, 2: game ready to be shown
         if(ZZ.State == 0) {
             ZZ.Instance = new ZZ(this, this);
