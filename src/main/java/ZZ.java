@@ -14,7 +14,7 @@ public class ZZ extends Canvas implements Runnable {
         Display.getDisplay(midlet).setCurrent(this);
     }
 
-    // The display and iApp's resume both call this: one timer only.
+    // Called on show and on resume: one timer only.
     public synchronized void showNotify() {
         if(timer == null) {
             timer = new Thread(this);
@@ -27,7 +27,7 @@ public class ZZ extends Canvas implements Runnable {
             Thread.sleep(2000);
         } catch(InterruptedException e) {
         }
-        // State 2 first: the re-entered startApp must show the game.
+        // State 2 first, for the re-entered startApp.
         State = 2;
         app.InitConstructor();
     }

@@ -22,6 +22,7 @@ public class iAppTest {
         Headless.main(new String[] {"--appclassloader", "system", "iApp"});
         await(ZZ.class);
         assertEquals(1, ZZ.State);
+        Thread.sleep(1000);
         MIDletBridge.getMIDletAccess().startApp();
         await(g.class);
         g game = iApp.game;
