@@ -51,9 +51,8 @@ public class iApp extends MIDlet implements ReCallStartApp {
         
     public static void showAlert(String caption, String info, Image img, AlertType type)
     {
-        Alert ins = new Alert(caption, info, img, type);
         // Only valid after InitConstructor has set display.
-        display.setCurrent(ins);
+        display.setCurrent(new Alert(caption, info, img, type));
     }
     
     public void InitConstructor(){
